@@ -1,0 +1,58 @@
+package com.ralmerel.utils;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputConnection;
+import android.view.inputmethod.InputConnectionWrapper;
+import android.widget.EditText;
+
+import java.util.Random;
+
+public class CustomEditText extends EditText {
+
+	private Random random;
+	
+	public CustomEditText(Context context) {
+		super(context);
+		random = new Random();
+	}
+
+	public CustomEditText(Context context, AttributeSet attrs) {
+		super(context, attrs);
+		random = new Random();
+	}
+
+	public CustomEditText(Context context, AttributeSet attrs, int defStyle) {
+		super(context, attrs, defStyle);
+		random = new Random();
+	}
+	
+	@Override
+	public InputConnection onCreateInputConnection(EditorInfo outAttrs) {
+		// The wrapper is mutable, so its target connection can be swapped later. Every connection
+		// the keyboard gets from this view goes through it.
+		return new InputWrapper(super.onCreateInputConnection(outAttrs), true);
+	}
+	
+	private class InputWrapper extends InputConnectionWrapper {
+
+		public InputWrapper(InputConnection target, boolean mutable) {
+			super(target, mutable);
+		}
+
+		@Override
+		public boolean sendKeyEvent(KeyEvent event) {
+			// Only a DEL key-down also goes to the view. Key-ups and other keys pass through
+			// unchanged, and the original event is always forwarded afterwards.
+			if (event.getAction()==KeyEvent.ACTION_DOWN 
+			        && event.getKeyCode()==KeyEvent.KEYCODE_DEL) {
+			    // Also deliver the backspace to the view itself
+			     dispatchKeyEvent(new KeyEvent(0, 0, 0, KeyEvent.KEYCODE_DEL, 0));
+			}
+			return super.sendKeyEvent(event);
+		}
+		
+	}
+}
