@@ -30,11 +30,10 @@ import org.robolectric.shadows.ShadowToast;
 public class XimPayBridgeTest {
 
 	private HttpServer server;
-	private Activity activity;
 
 	@Before
 	public void setUp() throws Exception {
-		activity = Robolectric.buildActivity(Activity.class).setup().get();
+		Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
 		UnityPlayer.currentActivity = activity;
 		server = PaymentServer.start(new URL(activity.getString(R.string.ximpay_url)).getPort());
 	}
