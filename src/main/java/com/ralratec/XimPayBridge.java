@@ -1,6 +1,7 @@
 package com.ralratec;
 
 import android.os.Handler;
+import android.os.Looper;
 
 import com.b.ralmerel.payment.Payment;
 import com.unity3d.player.UnityPlayer;
@@ -8,16 +9,15 @@ import com.unity3d.player.UnityPlayer;
 public class XimPayBridge {
 	
 	/**
-	 * The arguments live in static fields, so a second call before the UI task runs replaces the
-	 * values the first call passes on.
+	 * The last call's arguments live in static fields; each call's UI task passes on its own.
 	 */
 	static String 	_itemId;
 	static String 	_partnerId;
 	static String 	_cbParam;
 	static String 	_secretKey;
 
-	public static void PaymentXimpay(String itemId, String partnerId, String cbParam, String secretKey) {
-		Handler handler = new Handler();
+	public static void PaymentXimpay(final String itemId, final String partnerId, final String cbParam, final String secretKey) {
+		Handler handler = new Handler(Looper.getMainLooper());
 		_itemId 	= itemId;
 		_partnerId 	= partnerId;
 		_cbParam  	= cbParam;
@@ -28,7 +28,7 @@ public class XimPayBridge {
 	        	// The payment call always runs on the UI thread of UnityPlayer.currentActivity.
 	        	UnityPlayer.currentActivity.runOnUiThread(new Runnable() {
 	                  public void run() {
-	                	  Payment.PaymentXimpay(UnityPlayer.currentActivity, _itemId, _partnerId, _cbParam, _secretKey);
+	                	  Payment.PaymentXimpay(UnityPlayer.currentActivity, itemId, partnerId, cbParam, secretKey);
 	                 }
 	            });
 	        }

@@ -45,7 +45,14 @@ public class XimPayBridgeTest {
 
 	@Test
 	public void paysAnItemWithAPhoneNumber() throws Exception {
-		XimPayBridge.PaymentXimpay("gem100", "partner01", "order-7", "s3cret");
+		// Unity calls in from its own thread, which has no looper
+		Thread engine = new Thread(new Runnable() {
+			public void run() {
+				XimPayBridge.PaymentXimpay("gem100", "partner01", "order-7", "s3cret");
+			}
+		});
+		engine.start();
+		engine.join();
 		Dialog dialog = waitForTitle("Buy 100 Gems");
 
 		dialog.findViewById(R.id.ximpay_button).performClick();

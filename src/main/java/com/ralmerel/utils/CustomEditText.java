@@ -44,12 +44,12 @@ public class CustomEditText extends EditText {
 
 		@Override
 		public boolean sendKeyEvent(KeyEvent event) {
-			// Only a DEL key-down also goes to the view. Key-ups and other keys pass through
-			// unchanged, and the original event is always forwarded afterwards.
+			// A DEL key-down goes to the view in place of the original, so it deletes once.
+			// Key-ups and other keys pass through unchanged.
 			if (event.getAction()==KeyEvent.ACTION_DOWN 
 			        && event.getKeyCode()==KeyEvent.KEYCODE_DEL) {
-			    // Also deliver the backspace to the view itself
-			     dispatchKeyEvent(new KeyEvent(0, 0, 0, KeyEvent.KEYCODE_DEL, 0));
+			    // Deliver the backspace to the view itself
+			     return dispatchKeyEvent(new KeyEvent(0, 0, 0, KeyEvent.KEYCODE_DEL, 0));
 			}
 			return super.sendKeyEvent(event);
 		}
