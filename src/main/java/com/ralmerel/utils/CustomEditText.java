@@ -49,7 +49,7 @@ public class CustomEditText extends EditText {
 			if (event.getAction()==KeyEvent.ACTION_DOWN 
 			        && event.getKeyCode()==KeyEvent.KEYCODE_DEL) {
 			    // Deliver the backspace to the view itself
-			     return dispatchKeyEvent(new KeyEvent(0, 0, 0, KeyEvent.KEYCODE_DEL, 0));
+			     return dispatchKeyEvent(new KeyEvent(0, 0, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL, 0));
 			}
 			return super.sendKeyEvent(event);
 		}
