@@ -1,8 +1,5 @@
 package com.ralratec;
 
-import android.os.Handler;
-import android.os.Looper;
-
 import com.b.ralmerel.payment.Payment;
 import com.unity3d.player.UnityPlayer;
 
@@ -17,7 +14,6 @@ public class XimPayBridge {
 	static String 	_secretKey;
 
 	public static void PaymentXimpay(final String itemId, final String partnerId, final String cbParam, final String secretKey) {
-		Handler handler = new Handler(Looper.getMainLooper());
 		_itemId 	= itemId;
 		_partnerId 	= partnerId;
 		_cbParam  	= cbParam;
