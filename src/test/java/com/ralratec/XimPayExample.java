@@ -43,7 +43,7 @@ public class XimPayExample {
 			String page = describe(dialog);
 			System.out.print(page);
 			String line = in.readLine();
-			TextView entry = (TextView) dialog.findViewById(R.id.ximpay_entry);
+			TextView entry = dialog.findViewById(R.id.ximpay_entry);
 			if (entry.getVisibility() == View.VISIBLE) {
 				entry.setText(line == null ? "" : line);
 			}
@@ -57,7 +57,7 @@ public class XimPayExample {
 	}
 
 	private static String describe(Dialog dialog) {
-		TextView entry = (TextView) dialog.findViewById(R.id.ximpay_entry);
+		TextView entry = dialog.findViewById(R.id.ximpay_entry);
 		return "== " + shadowOf(dialog).getTitle() + " ==\n"
 				+ ((TextView) dialog.findViewById(R.id.ximpay_detail)).getText() + "\n"
 				+ (entry.getVisibility() == View.VISIBLE ? "[" + entry.getHint() + "] " : "")

@@ -138,13 +138,13 @@ public class Payment {
 		appendLine(detail, page.getCsNumber());
 		((TextView) dialog.findViewById(getId(activity, "id", "ximpay_detail"))).setText(detail);
 
-		final CustomEditText entry = (CustomEditText) dialog.findViewById(getId(activity, "id", "ximpay_entry"));
+		final CustomEditText entry = dialog.findViewById(getId(activity, "id", "ximpay_entry"));
 		final boolean hasEntry = !StringUtils.isBlank(page.getHintCaption());
 		entry.setText("");
 		entry.setHint(page.getHintCaption());
 		entry.setVisibility(hasEntry ? View.VISIBLE : View.GONE);
 
-		Button button = (Button) dialog.findViewById(getId(activity, "id", "ximpay_button"));
+		Button button = dialog.findViewById(getId(activity, "id", "ximpay_button"));
 		button.setText(page.getButtonCaption());
 		button.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
