@@ -8,13 +8,13 @@ public class ResourceFinder {
 		// printed.
 		int resourceId = 0;
 		try {
-			Class[] array = Class.forName(packageName + ".R").getClasses();
+			Class[] classes = Class.forName(packageName + ".R").getClasses();
 			Class clazz = null;
-			for (int i = 0; i < array.length; i++) {
+			for (int i = 0; i < classes.length; i++) {
 				// Nested R classes are named like pkg.R$string, so the part after '$' is compared
 				// with type.
-				if (array[i].getName().split("\\$")[1].equals(type)) {
-					clazz = array[i];
+				if (classes[i].getName().split("\\$")[1].equals(type)) {
+					clazz = classes[i];
 					break;
 				}
 
